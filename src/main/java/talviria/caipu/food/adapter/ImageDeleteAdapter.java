@@ -1,0 +1,41 @@
+package talviria.caipu.food.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+import talviria.caipu.food.R;
+
+public class ImageDeleteAdapter extends f.a.a.a.a.b<String, BaseViewHolder> {
+
+    public interface OnDeleteListener {
+
+        void onDelete(String path);
+    }
+
+    private OnDeleteListener deleteListener;
+
+    public ImageDeleteAdapter(List<String> data) {
+        super(R.layout.tab3_img_cell, data);
+    }
+
+    @Override
+    protected void j(final BaseViewHolder holder, final String path) {
+        com.bumptech.glide.b.u(holder.itemView).t(path).p0((ImageView) holder.findView(R.id.img));
+        holder.getView(R.id.del).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (deleteListener != null) {
+                    deleteListener.onDelete(path);
+                }
+            }
+        });
+    }
+
+    public void setOnDeleteListener(OnDeleteListener listener) {
+        this.deleteListener = listener;
+    }
+}

@@ -1,0 +1,71 @@
+package talviria.caipu.food.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import f.a.a.a.a.e.d_2;
+
+import java.util.List;
+
+import talviria.caipu.food.R;
+import talviria.caipu.food.activity.SimplePlayer;
+import talviria.caipu.food.adapter.VideoAdapter;
+import talviria.caipu.food.base.BaseFragment;
+import talviria.caipu.food.entity.VideoModel;
+
+/**
+ * Video tab: a two-column grid where most items fill a whole row.
+ */
+public class Tab2Frament extends BaseFragment {
+
+    @BindView(R.id.list)
+    RecyclerView list;
+    @BindView(R.id.topbar)
+    QMUITopBarLayout topbar;
+
+    private VideoAdapter videoAdapter;
+    private VideoModel selectedVideo;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab3;
+    }
+
+    @Override
+    protected void initData() {
+        topbar.s("视频");
+        List<VideoModel> videos = VideoModel.getVideos();
+        videoAdapter = new VideoAdapter(videos);
+        // Items with type 1 do nothing on tap; all others are played by SimplePlayer.
+        videoAdapter.R(new d_2() {
+            @Override
+            public void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedVideo = (VideoModel) videoAdapter.y(position);
+                if (selectedVideo.type != 1) {
+                    SimplePlayer.start(getActivity(), selectedVideo.name, selectedVideo.rawId);
+                }
+            }
+        });
+
+        // Every item spans both columns except position 2, which takes one. Example: 0 and 1 fill
+        // rows, 2 is half width, 3 cannot fit beside it and starts a new row.
+        videoAdapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {
+            @Override
+            public int getSpanSize(GridLayoutManager gridLayoutManager, int position, int itemCount) {
+                return position == 2 ? 1 : 2;
+            }
+        });
+
+        list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        list.setAdapter(videoAdapter);
+    }
+
+}
