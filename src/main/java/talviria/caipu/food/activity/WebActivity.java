@@ -10,9 +10,9 @@ import android.webkit.WebView;
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 
-import j.f.i.q;
+import rxhttp.wrapper.param.RxHttp;
 
 import talviria.caipu.food.R;
 import talviria.caipu.food.base.BaseActivity;
@@ -42,8 +42,8 @@ public class WebActivity extends BaseActivity {
     protected void initView() {
         foodModel = (CTFoodModel) getIntent().getSerializableExtra("foodModel");
 
-        topBar.s(foodModel.title);
-        topBar.m(R.mipmap.back_white_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(v -> onBackClick(v));
+        topBar.setTitle(foodModel.title);
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(v -> onBackClick(v));
 
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(false);
@@ -57,12 +57,13 @@ public class WebActivity extends BaseActivity {
 
     private void loadDetail() {
         showLoading("请稍后...");
-        q.k("http://203.0.113.10:8095/juhe/food/webDetail.do?id=" + foodModel.detailId)
-                .e()
-                .g(h_2.c(this))
-                .a(new g.a.a.g.a<String>() {
+        RxHttp.get(System.getProperty("food.server", "http://203.0.113.10:8095") + "/juhe/food/webDetail.do?id="
+                + foodModel.detailId)
+                .asString()
+                .to(RxLife.toMain(this))
+                .subscribe(new io.reactivex.rxjava3.observers.DisposableObserver<String>() {
                     @Override
-                    public void d(String s) {
+                    public void onNext(String s) {
                         dismissLoadingDialog();
                         if (!TextUtils.isEmpty(s)) {
                             String data = s.replace("<img src=\"/juhe/images/weishoucang.png\" style=\"width:25px;height:25px;right: 10px;\n" +

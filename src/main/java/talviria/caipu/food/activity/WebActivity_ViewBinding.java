@@ -4,13 +4,14 @@ import android.view.View;
 import android.webkit.WebView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import talviria.caipu.food.R;
 
 public class WebActivity_ViewBinding implements Unbinder {
+    private WebActivity target;
 
     /**
      * 构造函数
@@ -19,7 +20,15 @@ public class WebActivity_ViewBinding implements Unbinder {
      * @param source ContentView的View
      */
     public WebActivity_ViewBinding(WebActivity target, View source) {
-        target.topBar = c.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-        target.webView = c.c(source, R.id.webView, "field 'webView'", WebView.class);
+        this.target = target;
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.topBar = null;
+        target.webView = null;
+        target = null;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import talviria.caipu.food.R;
 
-public class ImageDeleteAdapter extends f.a.a.a.a.b<String, BaseViewHolder> {
+public class ImageDeleteAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<String, BaseViewHolder> {
 
     public interface OnDeleteListener {
 
@@ -23,8 +23,8 @@ public class ImageDeleteAdapter extends f.a.a.a.a.b<String, BaseViewHolder> {
     }
 
     @Override
-    protected void j(final BaseViewHolder holder, final String path) {
-        com.bumptech.glide.b.u(holder.itemView).t(path).p0((ImageView) holder.findView(R.id.img));
+    protected void convert(final BaseViewHolder holder, final String path) {
+        com.bumptech.glide.Glide.with(holder.itemView).load(path).into((ImageView) holder.findView(R.id.img));
         holder.getView(R.id.del).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -12,7 +12,7 @@ import java.util.List;
 import talviria.caipu.food.R;
 import talviria.caipu.food.entity.NoteModel;
 
-public class NoteAdapter extends f.a.a.a.a.b<NoteModel, BaseViewHolder> {
+public class NoteAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<NoteModel, BaseViewHolder> {
 
     public NoteAdapter(List<NoteModel> list) {
         super(R.layout.tab3_cell, list);
@@ -39,11 +39,11 @@ public class NoteAdapter extends f.a.a.a.a.b<NoteModel, BaseViewHolder> {
     }
 
     @Override
-    protected void j(BaseViewHolder holder, NoteModel item) {
+    protected void convert(BaseViewHolder holder, NoteModel item) {
         holder.setText(R.id.date, formatDate(item.getDate(), "yyyy-MM-dd"));
         holder.setText(R.id.week, formatWeekday(item.getDate()));
         holder.setText(R.id.content, item.getContent());
-        com.bumptech.glide.b.u(holder.itemView).t((String) item.getImgList().get(0))
-                .p0((ImageView) holder.findView(R.id.img));
+        com.bumptech.glide.Glide.with(holder.itemView).load((String) item.getImgList().get(0))
+                .into((ImageView) holder.findView(R.id.img));
     }
 }

@@ -6,15 +6,16 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.arch.b;
-import com.qmuiteam.qmui.widget.dialog.e_2;
+import com.qmuiteam.qmui.arch.QMUIActivity;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import talviria.caipu.food.R;
 
-public abstract class BaseActivity extends b {
+public abstract class BaseActivity extends QMUIActivity {
 
-    private e_2 tipDialog;
-    private e_2 loadingDialog;
+    private QMUITipDialog tipDialog;
+    private QMUITipDialog loadingDialog;
     protected Context context;
 
     protected abstract int getLayoutId();
@@ -34,10 +35,10 @@ public abstract class BaseActivity extends b {
     }
 
     public void showErrorTip(View view, String tip) {
-        e_2.a builder = new e_2.a(this);
-        builder.f(3);
-        builder.g(tip);
-        tipDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(3);
+        builder.setTipWord(tip);
+        tipDialog = builder.create();
         tipDialog.show();
 
         view.postDelayed(new Runnable() {
@@ -50,18 +51,18 @@ public abstract class BaseActivity extends b {
 
     public void showLoading(String tip) {
         loadingDialog = null;
-        e_2.a builder = new e_2.a(this);
-        builder.f(1);
-        builder.g(tip);
-        loadingDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(1);
+        builder.setTipWord(tip);
+        loadingDialog = builder.create();
         loadingDialog.show();
     }
 
     public void showInfoTip(View view, String tip) {
-        e_2.a builder = new e_2.a(this);
-        builder.f(4);
-        builder.g(tip);
-        tipDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(4);
+        builder.setTipWord(tip);
+        tipDialog = builder.create();
         tipDialog.show();
 
         view.postDelayed(new Runnable() {
@@ -73,10 +74,10 @@ public abstract class BaseActivity extends b {
     }
 
     public void showSuccessTip(View view, String tip) {
-        e_2.a builder = new e_2.a(this);
-        builder.f(2);
-        builder.g(tip);
-        tipDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(2);
+        builder.setTipWord(tip);
+        tipDialog = builder.create();
         tipDialog.show();
 
         view.postDelayed(new Runnable() {
@@ -85,6 +86,17 @@ public abstract class BaseActivity extends b {
                 dismissTipDialog();
             }
         }, 1000);
+    }
+
+    /**
+     * Sets the top bar's title and a back button that closes the screen.
+     */
+    protected QMUITopBarLayout initTopBar(String title) {
+        QMUITopBarLayout topBar = findViewById(R.id.topbar);
+        topBar.setTitle(title);
+        topBar.addLeftImageButton(R.mipmap.back_white_icon, R.id.qmui_topbar_item_left_back)
+                .setOnClickListener(v -> finish());
+        return topBar;
     }
 
     @Override
@@ -99,7 +111,7 @@ public abstract class BaseActivity extends b {
         context = this;
         overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
         setContentView(getLayoutId());
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initView();
     }
 

@@ -1,6 +1,6 @@
 package talviria.caipu.food.entity;
 
-import f.b.c.x.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,7 +8,7 @@ import org.litepal.crud.LitePalSupport;
 
 public class CTFoodModel extends LitePalSupport implements Serializable {
 
-    @c(value = "id")
+    @SerializedName(value = "id")
     public String detailId;
 
     public String title;

@@ -1,10 +1,10 @@
 package talviria.caipu.food.entity;
 
-import f.a.a.a.a.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
-public class NoteDetailModel implements a , Serializable {
+public class NoteDetailModel implements MultiItemEntity , Serializable {
 
 
     public static final int COTENT = 0;

@@ -1,6 +1,6 @@
 package talviria.caipu.food.entity;
 
-import f.a.a.a.a.d.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.List;
 
 import talviria.caipu.food.R;
 
-public class VideoModel implements Serializable, a {
+public class VideoModel implements Serializable, MultiItemEntity {
 
     public int cover;
     public String name;

@@ -45,12 +45,12 @@ public class HomeFrament extends BaseFragment implements View.OnClickListener {
      */
     private void initViews2() {
         foodAdapter = new FoodListAdapter();
-        foodAdapter.R((adapter, view, position) ->onFoodItemClick(adapter,view,position));
+        foodAdapter.setOnItemClickListener((adapter, view, position) ->onFoodItemClick(adapter,view,position));
 
         View header = LayoutInflater.from(getActivity()).inflate(R.layout.home_header, null);
         header.findViewById(R.id.menu1).setOnClickListener(this);
         header.findViewById(R.id.menu2).setOnClickListener(this);
-        foodAdapter.e(header);
+        foodAdapter.addHeaderView(header);
 
         // Two columns, so food items sit side by side below the header.
         list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
@@ -58,14 +58,14 @@ public class HomeFrament extends BaseFragment implements View.OnClickListener {
 
         // menu3Foods is only filled here; the next line relies on it.
         loadFoodData();
-        foodAdapter.N(menu3Foods);
+        foodAdapter.setList(menu3Foods);
     }
 
     /**
      * The tapped item is kept in selectedFood and opened in WebActivity.
      */
     private void onFoodItemClick(BaseQuickAdapter adapter, View view, int position) {
-        selectedFood = foodAdapter.y(position);
+        selectedFood = foodAdapter.getItem(position);
         WebActivity.start(getActivity(),selectedFood);
     }
 

@@ -13,7 +13,16 @@ import talviria.caipu.food.R;
  * Fills HomeFrament's package-private list field from the inflated source view.
  */
 public class HomeFrament_ViewBinding implements Unbinder {
+  private HomeFrament target;
+
   public HomeFrament_ViewBinding(HomeFrament target, View source) {
-    target.list = Utils.c(source, R.id.list, "field 'list'", RecyclerView.class);
+    this.target = target;
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    target.list = null;
+    target = null;
   }
 }

@@ -26,7 +26,7 @@ public class SettingFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        topBar.s("我的");
+        topBar.setTitle("我的");
     }
 
     /**

@@ -11,12 +11,15 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import talviria.caipu.food.R;
 
 public class SettingFragment_ViewBinding implements Unbinder {
+  private SettingFragment target;
+
   /**
    * Wires the top bar and four click targets. Each view must be found in source; a missing id
    * fails here rather than on click.
    */
   public SettingFragment_ViewBinding(final SettingFragment target, View source) {
-    target.topBar = Utils.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    this.target = target;
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     // One local is reused for each view in turn.
     View view;
     view = Utils.findRequiredView(source, R.id.feedback, "method 'viewClick'");
@@ -48,5 +51,11 @@ public class SettingFragment_ViewBinding implements Unbinder {
         target.viewClick(clickedView);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    target.topBar = null;
+    target = null;
   }
 }

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import f.a.a.a.a.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -41,26 +41,25 @@ public class Tab2Frament extends BaseFragment {
 
     @Override
     protected void initData() {
-        topbar.s("视频");
+        topbar.setTitle("视频");
         List<VideoModel> videos = VideoModel.getVideos();
         videoAdapter = new VideoAdapter(videos);
         // Items with type 1 do nothing on tap; all others are played by SimplePlayer.
-        videoAdapter.R(new d_2() {
+        videoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                selectedVideo = (VideoModel) videoAdapter.y(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedVideo = (VideoModel) videoAdapter.getItem(position);
                 if (selectedVideo.type != 1) {
                     SimplePlayer.start(getActivity(), selectedVideo.name, selectedVideo.rawId);
                 }
             }
         });
 
-        // Every item spans both columns except position 2, which takes one. Example: 0 and 1 fill
-        // rows, 2 is half width, 3 cannot fit beside it and starts a new row.
+        // The covers (TYPE_CELL1) take one column, two to a row; headers and the other videos span both.
         videoAdapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {
             @Override
             public int getSpanSize(GridLayoutManager gridLayoutManager, int position, int itemCount) {
-                return position == 2 ? 1 : 2;
+                return videoAdapter.getItem(position).type == VideoModel.TYPE_CELL1 ? 1 : 2;
             }
         });
 

@@ -12,11 +12,21 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import talviria.caipu.food.R;
 
 public class Tab2Frament_ViewBinding implements Unbinder {
+  private Tab2Frament target;
+
   /**
    * Fills list and topbar; both fields stay package-private so this class can assign them.
    */
   public Tab2Frament_ViewBinding(Tab2Frament target, View source) {
-    target.list = Utils.c(source, R.id.list, "field 'list'", RecyclerView.class);
-    target.topbar = Utils.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    this.target = target;
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    target.list = null;
+    target.topbar = null;
+    target = null;
   }
 }

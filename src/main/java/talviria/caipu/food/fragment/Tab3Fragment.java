@@ -42,25 +42,25 @@ public class Tab3Fragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        topbar.s("日记");
+        topbar.setTitle("日记");
         // Reverses the order findAll returns, so index 0 holds its last row; new notes are also
         // inserted at 0.
         notes = LitePal.findAll(NoteModel.class);
         Collections.reverse(notes);
 
         noteAdapter = new NoteAdapter(notes);
-        noteAdapter.R((adapter, view, position) -> openNoteDetail(adapter,view,position));
+        noteAdapter.setOnItemClickListener((adapter, view, position) -> openNoteDetail(adapter,view,position));
 
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
         list.setAdapter(noteAdapter);
-        noteAdapter.J(R.layout.empty_view);
+        noteAdapter.setEmptyView(R.layout.empty_view);
     }
 
     /**
      * The position goes with the note so the result can remove the same index.
      */
     private void openNoteDetail(BaseQuickAdapter adapter, View view, int position) {
-        NoteModel noteModel = noteAdapter.y(position);
+        NoteModel noteModel = noteAdapter.getItem(position);
         Intent intent = new Intent(getActivity(), NoteDetailActivity.class);
         intent.putExtra("model", noteModel);
         intent.putExtra("position", position);

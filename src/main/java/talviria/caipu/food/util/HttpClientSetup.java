@@ -2,9 +2,9 @@ package talviria.caipu.food.util;
 
 import android.app.Application;
 
-import j.e_2;
-import j.f.b.b;
-import j.f.i.q;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.param.RxHttp;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -20,17 +20,17 @@ public class HttpClientSetup {
         // 全局设置Cookie存储硬盘中
         File cacheDir = new File(app.getExternalCacheDir(), "RxHttpCookie");
 
-        OkHttpClient okHttpClient = new OkHttpClient.Builder().cookieJar(new j.f.e.a(cacheDir))
+        OkHttpClient okHttpClient = new OkHttpClient.Builder().cookieJar(new rxhttp.wrapper.cookie.CookieStore(cacheDir))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .build();
-        q.n(okHttpClient);
+        RxHttp.init(okHttpClient);
 
-        q.p(true, true);
+        RxHttp.setDebug(true, true);
 
-        e_2.h(new File(app.getExternalCacheDir(), "RxHttpCache"), 100 * 1000, b.REQUEST_NETWORK_FAILED_READ_CACHE);
-        e_2.j("time");
+        RxHttpPlugins.setCache(new File(app.getExternalCacheDir(), "RxHttpCache"), 100 * 1000, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
+        RxHttpPlugins.setExcludeCacheKeys("time");
 
     }
 }

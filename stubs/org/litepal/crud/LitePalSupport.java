@@ -1,0 +1,46 @@
+package org.litepal.crud;
+
+import android.content.ContentValues;
+
+import java.lang.reflect.Field;
+
+import org.litepal.LitePal;
+
+/**
+ * Stand-in for LitePal, which is not served: a model saves itself to, and deletes itself from, its
+ * table. It holds no fields of its own, so Gson and the model's own "id" see none.
+ */
+public class LitePalSupport {
+
+    public boolean save() {
+        ContentValues values = new ContentValues();
+        try {
+            for (Field field : LitePal.columns(getClass())) {
+                Object value = field.get(this);
+                values.put(field.getName(), value instanceof Boolean ? ((Boolean) value ? "1" : "0")
+                        : value == null ? null : value.toString());
+            }
+            long id = LitePal.table(getClass()).insert(getClass().getSimpleName(), null, values);
+            Field key = getClass().getDeclaredField("id");
+            key.setAccessible(true);
+            key.setLong(this, id);
+            return id != -1;
+        } catch (NoSuchFieldException e) {
+            return true;
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public int delete() {
+        try {
+            Field key = getClass().getDeclaredField("id");
+            key.setAccessible(true);
+            return LitePal.table(getClass()).delete(getClass().getSimpleName(), "id = ?",
+                    new String[]{String.valueOf(key.getLong(this))});
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+}
+
