@@ -1,26 +1,22 @@
 #!/bin/bash
-# Run by Maven (generate-sources): puts the classes of the AARs that Maven copied to target/aar on the
-# class path, and makes R for the app and each library package, and the resources file Robolectric
-# reads, with Debian's aapt over src/main/res and the AARs' res.
+# Run by Maven: puts the AARs' classes on the class path; Debian's aapt makes R and the resources.
 set -e
 cd "$(dirname "$0")"
 F=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f $F ] || { apt-get update -qq; apt-get install -y -qq aapt android-framework-res; }
 T=target U=target/aars G=target/generated-sources/r
 [ -f $T/app.ap_ ] && [ -z "$(find src/main pom.xml aar.sh -newer $T/app.ap_ -not -path '*/java/*')" ] && exit 0
-mkdir -p $T/classes $T/test-classes $U $T/r $G $T/ids/values
+mkdir -p $T/classes $U $T/r $G $T/ids/values
 unpack() {
   d=$U/$(basename $1 .aar)
   [ -d $d ] && return
   unzip -qo $1 -d $d
-  for j in $d/classes.jar $d/libs/*.jar; do [ -f $j ] && unzip -qo $j -d $2; done
+  for j in $d/classes.jar $d/libs/*.jar; do [ -f $j ] && unzip -qo $j -d $T/classes; done
   find $d/res -path '*/values*/*.xml' -exec perl -pi -e 's/<id name=("[^"]*")\s*\/>/<item type="id" name=$1\/>/g; s/<attr format="[^"]*" (name="android:)/<attr $1/g; s/(<attr name="android:[^"]*")\s+format="[^"]*"/$1/g' {} + 2>/dev/null || true
 }
-for a in $T/aar/main/*.aar; do unpack $a $T/classes; done
-for a in $T/aar/test/*.aar; do unpack $a $T/test-classes; done
+for a in $T/aar/*.aar; do unpack $a; done
 S="-S src/main/res" A="-A src/main/assets"
-for a in $T/aar/main/*.aar; do
-  d=$U/$(basename $a .aar)
+for d in $U/*; do
   [ -d $d/res ] && S="$S -S $d/res"
   [ -d $d/assets ] && A="$A -A $d/assets"
 done

@@ -20,19 +20,16 @@ public class FoodServer {
         Map<String, String> pages = new HashMap<>();
         for (String line : Files.readAllLines(Paths.get("stubs/foodserver/foods.txt"), StandardCharsets.UTF_8)) {
             String[] food = line.split("\\|");
-            StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"></head><body><h2>" + food[1]
+            String html = "<html><head><meta charset=\"utf-8\"></head><body><h2>" + food[1]
                     + "<img src=\"/juhe/images/weishoucang.png\" style=\"width:25px;height:25px;right: 10px;\n"
                     + "    position: absolute;margin-top:5px;\" onclick=\"sign(this);\"></h2><p>用时：" + food[2]
-                    + "</p><p>" + food[3] + "</p><h3>用料</h3>");
-            for (String material : food[4].split(";")) {
-                html.append("<p>").append(material.replace(":", " ")).append("</p>");
-            }
-            html.append("<h3>做法</h3>");
+                    + "</p><p>" + food[3] + "</p><h3>用料</h3><p>" + food[4].replace(":", " ").replace(";", "</p><p>")
+                    + "</p><h3>做法</h3>";
             String[] steps = food[5].split(";");
             for (int i = 0; i < steps.length; i++) {
-                html.append("<p>").append(i + 1).append(". ").append(steps[i]).append("</p>");
+                html += "<p>" + (i + 1) + ". " + steps[i] + "</p>";
             }
-            pages.put("id=" + food[0], html.append("</body></html>").toString());
+            pages.put("id=" + food[0], html + "</body></html>");
         }
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/juhe/food/webDetail.do", exchange -> {

@@ -1,18 +1,17 @@
 package rxhttp;
 
+import com.bumptech.glide.disklrucache.DiskLruCache;
+
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.util.Arrays;
-import java.util.Comparator;
 
 import okhttp3.HttpUrl;
 import okio.ByteString;
 import rxhttp.wrapper.cahce.CacheMode;
 
 /**
- * Stand-in for RxHttp, which is not served: the cache of request bodies, one file per request in the
- * cache folder, keyed by the URL without the parameters named in setExcludeCacheKeys.
+ * Stand-in for RxHttp, which is not served: the cache of response bodies in the cache folder, keyed by
+ * the URL without the parameters named in setExcludeCacheKeys.
  */
 public class RxHttpPlugins {
 
@@ -20,11 +19,13 @@ public class RxHttpPlugins {
     private static long maxSize;
     private static CacheMode cacheMode;
     private static String[] excludeKeys = {};
+    private static DiskLruCache cache;
 
-    public static void setCache(File dir, long size, CacheMode mode) {
+    public static synchronized void setCache(File dir, long size, CacheMode mode) {
         cacheDir = dir;
         maxSize = size;
         cacheMode = mode;
+        cache = null;
     }
 
     public static void setExcludeCacheKeys(String... keys) {
@@ -35,35 +36,37 @@ public class RxHttpPlugins {
         String call() throws IOException;
     }
 
-    /** Fetches the body of url, through the cache as the cache mode says. */
+    private static synchronized DiskLruCache cache() throws IOException {
+        if (cache == null) {
+            cache = DiskLruCache.open(cacheDir, 1, 1, maxSize);
+        }
+        return cache;
+    }
+
+    /** The body that the network fetches, or as the cache mode says, the cached one when it fails. */
     public static String fetch(String url, Fetch network) throws IOException {
         if (cacheMode != CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE) {
             return network.call();
         }
-        HttpUrl.Builder key = HttpUrl.get(url).newBuilder();
+        HttpUrl.Builder keyUrl = HttpUrl.get(url).newBuilder();
         for (String name : excludeKeys) {
-            key.removeAllQueryParameters(name);
+            keyUrl.removeAllQueryParameters(name);
         }
-        File file = new File(cacheDir, ByteString.encodeUtf8(key.toString()).md5().hex());
+        String key = ByteString.encodeUtf8(keyUrl.toString()).md5().hex();
         String body;
         try {
             body = network.call();
         } catch (IOException e) {
-            if (file.exists()) {
-                return new String(Files.readAllBytes(file.toPath()), "UTF-8");
+            DiskLruCache.Value value = cache().get(key);
+            if (value == null) {
+                throw e;
             }
-            throw e;
+            return value.getString(0);
         }
-        cacheDir.mkdirs();
-        Files.write(file.toPath(), body.getBytes("UTF-8"));
-        File[] files = cacheDir.listFiles();
-        Arrays.sort(files, Comparator.comparingLong(File::lastModified).reversed());
-        long total = 0;
-        for (File f : files) {
-            total += f.length();
-            if (total > maxSize && f != files[0]) {
-                f.delete();
-            }
+        DiskLruCache.Editor editor = cache().edit(key);
+        if (editor != null) {
+            editor.set(0, body);
+            editor.commit();
         }
         return body;
     }

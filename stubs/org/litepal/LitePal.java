@@ -37,6 +37,17 @@ public class LitePal {
         return fields;
     }
 
+    /** The model's key, its field named id, or null when it has none. */
+    public static Field key(Class<?> type) {
+        try {
+            Field id = type.getDeclaredField("id");
+            id.setAccessible(true);
+            return id;
+        } catch (NoSuchFieldException e) {
+            return null;
+        }
+    }
+
     /** Opens the class's table, making it first if needed; other fields than String hold numbers. */
     public static SQLiteDatabase table(Class<?> type) {
         StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + type.getSimpleName()
@@ -59,11 +70,9 @@ public class LitePal {
                     field.set(item, t == String.class ? cursor.getString(i) : t == long.class ? cursor.getLong(i)
                             : t == int.class ? cursor.getInt(i) : t == boolean.class ? cursor.getInt(i) != 0 : null);
                 }
-                try {
-                    Field id = type.getDeclaredField("id");
-                    id.setAccessible(true);
+                Field id = key(type);
+                if (id != null) {
                     id.setLong(item, cursor.getLong(cursor.getColumnIndex("id")));
-                } catch (NoSuchFieldException ignored) {
                 }
                 list.add(item);
             }

@@ -7,8 +7,8 @@ import java.lang.reflect.Field;
 import org.litepal.LitePal;
 
 /**
- * Stand-in for LitePal, which is not served: a model saves itself to, and deletes itself from, its
- * table. It holds no fields of its own, so Gson and the model's own "id" see none.
+ * Stand-in for LitePal, which is not served: a model saves itself to its table and deletes itself.
+ * It has no fields of its own, so Gson and the model's own "id" see none.
  */
 public class LitePalSupport {
 
@@ -21,12 +21,10 @@ public class LitePalSupport {
                         : value == null ? null : value.toString());
             }
             long id = LitePal.table(getClass()).insert(getClass().getSimpleName(), null, values);
-            Field key = getClass().getDeclaredField("id");
-            key.setAccessible(true);
-            key.setLong(this, id);
+            if (LitePal.key(getClass()) != null) {
+                LitePal.key(getClass()).setLong(this, id);
+            }
             return id != -1;
-        } catch (NoSuchFieldException e) {
-            return true;
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
@@ -34,13 +32,10 @@ public class LitePalSupport {
 
     public int delete() {
         try {
-            Field key = getClass().getDeclaredField("id");
-            key.setAccessible(true);
             return LitePal.table(getClass()).delete(getClass().getSimpleName(), "id = ?",
-                    new String[]{String.valueOf(key.getLong(this))});
-        } catch (ReflectiveOperationException e) {
-            return 0;
+                    new String[]{String.valueOf(LitePal.key(getClass()).getLong(this))});
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
-

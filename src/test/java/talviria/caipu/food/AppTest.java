@@ -43,7 +43,7 @@ public abstract class AppTest {
         return Robolectric.buildActivity(type, started(type)).setup().get();
     }
 
-    /** The main screen with a tab chosen; returns the view of the tab's fragment. */
+    /** The view of the tab's fragment, on a new main screen. */
     static View openTab(int tab) {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         launcher.findViewById(tab).performClick();
@@ -55,8 +55,9 @@ public abstract class AppTest {
         return null;
     }
 
-    /** The texts shown under a view, one a line; a top bar's title is a QMUIQQFaceView. */
+    /** The texts shown under a view, one a line (a top bar's title is a QMUIQQFaceView). */
     static String texts(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
         String texts = !view.isShown() ? "" : view instanceof TextView ? ((TextView) view).getText() + "\n"
                 : view instanceof QMUIQQFaceView ? ((QMUIQQFaceView) view).getText() + "\n" : "";
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -65,7 +66,7 @@ public abstract class AppTest {
         return texts;
     }
 
-    /** Taps the shown view with this text. */
+    /** Taps each shown view with this text. */
     static void tap(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
             view.performClick();
@@ -78,7 +79,7 @@ public abstract class AppTest {
 
     static String dialogTexts() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? "" : texts(dialog.getWindow().getDecorView());
+        return dialog != null && dialog.isShowing() ? texts(dialog.getWindow().getDecorView()) : "";
     }
 
     static View item(RecyclerView list, int position) {

@@ -41,9 +41,9 @@ public class HomeTest extends AppTest {
         server.stop(0);
     }
 
-    /** What the recipe page shows: the page, or the error tip. */
-    private static String page(WebActivity web) throws InterruptedException {
-        WebView webView = web.findViewById(R.id.webView);
+    /** What WebActivity shows: the page, or the error tip. */
+    private static String page(Intent intent) throws InterruptedException {
+        WebView webView = Robolectric.buildActivity(WebActivity.class, intent).setup().get().findViewById(R.id.webView);
         waitFor(() -> shadowOf(webView).getLastLoadDataWithBaseURL() != null || dialogTexts().contains("加载失败"));
         LoadDataWithBaseURL page = shadowOf(webView).getLastLoadDataWithBaseURL();
         return page == null ? dialogTexts() : page.data;
@@ -51,9 +51,8 @@ public class HomeTest extends AppTest {
 
     private static String page(String id) throws InterruptedException {
         CTFoodModel food = new CTFoodModel();
-        food.detailId = id;
-        food.title = "菜谱";
-        return page(Robolectric.buildActivity(WebActivity.class, new Intent().putExtra("foodModel", food)).setup().get());
+        food.detailId = food.title = id;
+        return page(new Intent().putExtra("foodModel", food));
     }
 
     @Test
@@ -61,7 +60,7 @@ public class HomeTest extends AppTest {
         RecyclerView grid = openTab(R.id.tabHome).findViewById(R.id.list);
         assertEquals("三餐推荐\n小白入门\n红烧肉\n宫保鸡丁\n麻婆豆腐\n", texts(grid));
         item(grid, 2).performClick();
-        String page = page(open(WebActivity.class));
+        String page = page(started(WebActivity.class));
         assertTrue(page, page.contains("宫保鸡丁") && page.contains("1. 鸡肉切丁腌制"));
         assertFalse(page.contains("weishoucang"));
     }

@@ -1,6 +1,7 @@
 package talviria.caipu.food;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,34 +27,35 @@ import talviria.caipu.food.fragment.Tab3Fragment;
 /** Jobs 1 and 2: consent at the first start, then the four tabs. */
 public class StartTest extends AppTest {
 
-    @Test
-    public void agreeingOpensTheTabsAndIsRemembered() {
-        Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        assertTrue(dialogTexts().contains("不同意"));
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意");
-        assertTrue(start.isFinishing());
-        started(LauncherActivity.class);
-
+    /** Starts the app and answers its policy dialog, if one shows. */
+    private static Activity start(String answer) {
         ShadowDialog.reset();
-        Activity again = Robolectric.buildActivity(StartActivity.class).setup().get();
-        assertEquals(null, ShadowDialog.getLatestDialog());
-        assertTrue(again.isFinishing());
-        started(LauncherActivity.class);
+        Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        if (answer != null) {
+            assertTrue(dialogTexts().contains("不同意"));
+            tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), answer);
+        }
+        assertTrue(start.isFinishing());
+        return start;
     }
 
     @Test
-    public void disagreeingCloses() {
-        Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不同意");
-        assertTrue(start.isFinishing());
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    public void consentIsAskedUntilAgreedTo() {
+        start("不同意");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        start("同意");
+        started(LauncherActivity.class);
+        start(null);
+        assertNull(ShadowDialog.getLatestDialog());
+        started(LauncherActivity.class);
     }
 
     @Test
     public void eachTabShowsItsScreen() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         int[] tabs = {R.id.tabHome, R.id.tabVideo, R.id.tabDiary, R.id.tabMine, R.id.tabHome};
-        Class<?>[] screens = {HomeFrament.class, Tab2Frament.class, Tab3Fragment.class, SettingFragment.class, HomeFrament.class};
+        Class<?>[] screens = {HomeFrament.class, Tab2Frament.class, Tab3Fragment.class, SettingFragment.class,
+                HomeFrament.class};
         for (int i = 0; i < tabs.length; i++) {
             launcher.findViewById(tabs[i]).performClick();
             List<Class<?>> shown = new ArrayList<>();

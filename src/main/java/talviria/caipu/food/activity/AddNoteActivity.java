@@ -28,9 +28,6 @@ import talviria.caipu.food.base.BaseActivity;
 import talviria.caipu.food.entity.NoteModel;
 import talviria.caipu.food.util.MediaPathUtil;
 
-/**
- * 写日记：文字和照片，保存后把日记交回日记列表。
- */
 public class AddNoteActivity extends BaseActivity {
 
     private final List<String> paths = new ArrayList<>();
@@ -67,9 +64,7 @@ public class AddNoteActivity extends BaseActivity {
         }
     }
 
-    /**
-     * The diary shows a note's first photo, so a note needs its text and at least one photo.
-     */
+    /** The diary shows a note's first photo, so a note needs its text and a photo. */
     private void save(View view) {
         String text = content.getText().toString().trim();
         if (TextUtils.isEmpty(text) || paths.isEmpty()) {
@@ -85,9 +80,7 @@ public class AddNoteActivity extends BaseActivity {
         finish();
     }
 
-    /**
-     * PictureSelector's pictures, loaded with Glide.
-     */
+    /** PictureSelector's pictures, loaded with Glide. */
     private static class GlideEngine implements ImageEngine {
 
         @Override

@@ -14,9 +14,6 @@ import talviria.caipu.food.adapter.FoodListAdapter;
 import talviria.caipu.food.base.BaseActivity;
 import talviria.caipu.food.entity.CTFoodModel;
 
-/**
- * 菜单列表：点开一道菜看它的菜谱。
- */
 public class FoodListActivity extends BaseActivity {
 
     public static void start(Context context, String title, ArrayList<CTFoodModel> foods) {

@@ -16,9 +16,6 @@ import talviria.caipu.food.base.BaseActivity;
 import talviria.caipu.food.entity.NoteDetailModel;
 import talviria.caipu.food.entity.NoteModel;
 
-/**
- * 日记详情：日期、星期、内容和照片；删除后把位置交回日记列表。
- */
 public class NoteDetailActivity extends BaseActivity {
 
     @Override

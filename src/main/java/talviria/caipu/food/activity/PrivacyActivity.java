@@ -8,9 +8,6 @@ import talviria.caipu.food.R;
 import talviria.caipu.food.base.BaseActivity;
 import talviria.caipu.food.util.MediaPathUtil;
 
-/**
- * 隐私政策（type 0）与用户协议（type 1）。
- */
 public class PrivacyActivity extends BaseActivity {
 
     public static void start(Context context, int type) {

@@ -8,9 +8,6 @@ import android.widget.VideoView;
 import talviria.caipu.food.R;
 import talviria.caipu.food.base.BaseActivity;
 
-/**
- * 视频播放：打开即播放 raw 中的视频。
- */
 public class SimplePlayer extends BaseActivity {
 
     public static void start(Context context, String name, int rawId) {

@@ -55,11 +55,12 @@ public class Tab2Frament extends BaseFragment {
             }
         });
 
-        // The covers (TYPE_CELL1) take one column, two to a row; headers and the other videos span both.
+        // Every item spans both columns except position 2, which takes one. Example: 0 and 1 fill
+        // rows, 2 is half width, 3 cannot fit beside it and starts a new row.
         videoAdapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {
             @Override
             public int getSpanSize(GridLayoutManager gridLayoutManager, int position, int itemCount) {
-                return videoAdapter.getItem(position).type == VideoModel.TYPE_CELL1 ? 1 : 2;
+                return position == 2 ? 1 : 2;
             }
         });
 
