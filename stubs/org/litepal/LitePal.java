@@ -61,16 +61,17 @@ public class LitePal {
 
     public static <T> List<T> findAll(Class<T> type) {
         List<T> list = new ArrayList<>();
+        List<Field> columns = columns(type);
+        Field id = key(type);
         try (Cursor cursor = table(type).query(type.getSimpleName(), null, null, null, null, null, "id")) {
             while (cursor.moveToNext()) {
                 T item = type.getDeclaredConstructor().newInstance();
-                for (Field field : columns(type)) {
+                for (Field field : columns) {
                     int i = cursor.getColumnIndex(field.getName());
                     Class<?> t = field.getType();
                     field.set(item, t == String.class ? cursor.getString(i) : t == long.class ? cursor.getLong(i)
                             : t == int.class ? cursor.getInt(i) : t == boolean.class ? cursor.getInt(i) != 0 : null);
                 }
-                Field id = key(type);
                 if (id != null) {
                     id.setLong(item, cursor.getLong(cursor.getColumnIndex("id")));
                 }

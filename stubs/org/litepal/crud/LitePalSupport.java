@@ -21,8 +21,9 @@ public class LitePalSupport {
                         : value == null ? null : value.toString());
             }
             long id = LitePal.table(getClass()).insert(getClass().getSimpleName(), null, values);
-            if (LitePal.key(getClass()) != null) {
-                LitePal.key(getClass()).setLong(this, id);
+            Field key = LitePal.key(getClass());
+            if (key != null) {
+                key.setLong(this, id);
             }
             return id != -1;
         } catch (IllegalAccessException e) {
