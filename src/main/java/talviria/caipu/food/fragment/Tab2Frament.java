@@ -55,12 +55,11 @@ public class Tab2Frament extends BaseFragment {
             }
         });
 
-        // Every item spans both columns except position 2, which takes one. Example: 0 and 1 fill
-        // rows, 2 is half width, 3 cannot fit beside it and starts a new row.
+        // Items of view type 2 (TYPE_CELL1) take one column and pair up; the rest span both.
         videoAdapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {
             @Override
-            public int getSpanSize(GridLayoutManager gridLayoutManager, int position, int itemCount) {
-                return position == 2 ? 1 : 2;
+            public int getSpanSize(GridLayoutManager gridLayoutManager, int viewType, int position) {
+                return viewType == 2 ? 1 : 2;
             }
         });
 

@@ -43,9 +43,8 @@ public class MediaPathUtil {
 
     public static String readAssetText(String fileName){
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = App.a().getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
+        AssetManager assetManager = App.a().getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)))) {
             String line;
 
             while ((line = bf.readLine()) != null) {
