@@ -34,7 +34,7 @@ public class MediaPathUtil {
         }
 
         if(path != null && path.startsWith("content://media")){
-            return queryDataPath(App.a(),Uri.parse(path));
+            return queryDataPath(App.getInstance(),Uri.parse(path));
         }
 
         return path;
@@ -43,7 +43,7 @@ public class MediaPathUtil {
 
     public static String readAssetText(String fileName){
         StringBuilder stringBuilder = new StringBuilder();
-        AssetManager assetManager = App.a().getAssets();
+        AssetManager assetManager = App.getInstance().getAssets();
         try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)))) {
             String line;
 
