@@ -36,14 +36,12 @@ public class HomeFrament extends BaseFragment implements View.OnClickListener {
     private ArrayList<CTFoodModel> menu1Foods;
     private ArrayList<CTFoodModel> menu2Foods;
     private ArrayList<CTFoodModel> menu3Foods;
-    private int clickedId;
-    private CTFoodModel selectedFood;
 
     /**
      * Order matters: loadFoodData must run before menu3Foods is handed to the adapter, or null is
      * passed.
      */
-    private void initViews2() {
+    private void initFoodList() {
         foodAdapter = new FoodListAdapter();
         foodAdapter.setOnItemClickListener((adapter, view, position) ->onFoodItemClick(adapter,view,position));
 
@@ -62,11 +60,10 @@ public class HomeFrament extends BaseFragment implements View.OnClickListener {
     }
 
     /**
-     * The tapped item is kept in selectedFood and opened in WebActivity.
+     * The tapped item is opened in WebActivity.
      */
     private void onFoodItemClick(BaseQuickAdapter adapter, View view, int position) {
-        selectedFood = foodAdapter.getItem(position);
-        WebActivity.start(getActivity(),selectedFood);
+        WebActivity.start(getActivity(), foodAdapter.getItem(position));
     }
 
     /**
@@ -98,7 +95,7 @@ public class HomeFrament extends BaseFragment implements View.OnClickListener {
 
     @Override
     protected void initData() {
-        initViews2();
+        initFoodList();
     }
 
     /**
@@ -106,8 +103,7 @@ public class HomeFrament extends BaseFragment implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        clickedId = view.getId();
-        switch (clickedId) {
+        switch (view.getId()) {
             case R.id.menu1:
                 FoodListActivity.start(getActivity(), "三餐推荐",menu1Foods);
                 break;
