@@ -34,7 +34,7 @@ public class NoteDetailActivity extends BaseActivity {
 
         List<NoteDetailModel> items = new ArrayList<>();
         items.add(new NoteDetailModel(NoteAdapter.formatDate(note.getDate(), "yyyy-MM-dd"),
-                NoteAdapter.formatWeekday(note.getDate()), note.getContent(), NoteDetailModel.COTENT));
+                NoteAdapter.formatWeekday(note.getDate()), note.getContent(), NoteDetailModel.CONTENT));
         for (String path : note.getImgList()) {
             items.add(new NoteDetailModel(path, NoteDetailModel.IMG));
         }

@@ -43,7 +43,7 @@ public class NoteAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<
         holder.setText(R.id.date, formatDate(item.getDate(), "yyyy-MM-dd"));
         holder.setText(R.id.week, formatWeekday(item.getDate()));
         holder.setText(R.id.content, item.getContent());
-        com.bumptech.glide.Glide.with(holder.itemView).load((String) item.getImgList().get(0))
+        com.bumptech.glide.Glide.with(holder.itemView).load(item.getImgList().get(0))
                 .into((ImageView) holder.findView(R.id.img));
     }
 }

@@ -13,13 +13,13 @@ public class NoteDetailAdapter extends com.chad.library.adapter.base.BaseMultiIt
 
     public NoteDetailAdapter(List<NoteDetailModel> list) {
         super(list);
-        addItemType(0, R.layout.note_detail_cell1);
-        addItemType(1, R.layout.note_detail_cell2);
+        addItemType(NoteDetailModel.CONTENT, R.layout.note_detail_cell1);
+        addItemType(NoteDetailModel.IMG, R.layout.note_detail_cell2);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, NoteDetailModel item) {
-        if (holder.getItemViewType() == 0) {
+        if (holder.getItemViewType() == NoteDetailModel.CONTENT) {
             holder.setText(R.id.date, item.date);
             holder.setText(R.id.week, item.week);
             holder.setText(R.id.content, item.content);

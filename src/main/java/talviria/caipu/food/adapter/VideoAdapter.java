@@ -13,22 +13,22 @@ public class VideoAdapter extends com.chad.library.adapter.base.BaseMultiItemQui
 
     public VideoAdapter(List<VideoModel> data) {
         super(data);
-        addItemType(1,R.layout.video_title);
-        addItemType(2,R.layout.video_cell1);
-        addItemType(3,R.layout.video_cell);
+        addItemType(VideoModel.TYPE_HEADER,R.layout.video_title);
+        addItemType(VideoModel.TYPE_CELL1,R.layout.video_cell1);
+        addItemType(VideoModel.TYPE_CELL2,R.layout.video_cell);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, VideoModel item) {
         switch (holder.getItemViewType()){
-            case 1:
+            case VideoModel.TYPE_HEADER:
                 holder.setText(R.id.title,item.name);
                 break;
-            case 2:
+            case VideoModel.TYPE_CELL1:
                 com.bumptech.glide.Glide.with(holder.itemView).load(item.cover)
                         .into((ImageView) holder.findView(R.id.img));
                 break;
-            case 3:
+            case VideoModel.TYPE_CELL2:
                 holder.setText(R.id.title,item.name);
                 com.bumptech.glide.Glide.with(holder.itemView).load(item.cover)
                         .into((ImageView) holder.findView(R.id.img));

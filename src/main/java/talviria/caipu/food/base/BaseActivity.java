@@ -36,7 +36,7 @@ public abstract class BaseActivity extends QMUIActivity {
 
     public void showErrorTip(View view, String tip) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(3);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
         builder.setTipWord(tip);
         tipDialog = builder.create();
         tipDialog.show();
@@ -52,7 +52,7 @@ public abstract class BaseActivity extends QMUIActivity {
     public void showLoading(String tip) {
         loadingDialog = null;
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(1);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(tip);
         loadingDialog = builder.create();
         loadingDialog.show();
@@ -60,7 +60,7 @@ public abstract class BaseActivity extends QMUIActivity {
 
     public void showInfoTip(View view, String tip) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(4);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO);
         builder.setTipWord(tip);
         tipDialog = builder.create();
         tipDialog.show();
@@ -75,7 +75,7 @@ public abstract class BaseActivity extends QMUIActivity {
 
     public void showSuccessTip(View view, String tip) {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(2);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
         builder.setTipWord(tip);
         tipDialog = builder.create();
         tipDialog.show();

@@ -44,22 +44,22 @@ public class Tab2Frament extends BaseFragment {
         topbar.setTitle("视频");
         List<VideoModel> videos = VideoModel.getVideos();
         videoAdapter = new VideoAdapter(videos);
-        // Items with type 1 do nothing on tap; all others are played by SimplePlayer.
+        // Headers do nothing on tap; all others are played by SimplePlayer.
         videoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                selectedVideo = (VideoModel) videoAdapter.getItem(position);
-                if (selectedVideo.type != 1) {
+                selectedVideo = videoAdapter.getItem(position);
+                if (selectedVideo.type != VideoModel.TYPE_HEADER) {
                     SimplePlayer.start(getActivity(), selectedVideo.name, selectedVideo.rawId);
                 }
             }
         });
 
-        // Items of view type 2 (TYPE_CELL1) take one column and pair up; the rest span both.
+        // Items of view type TYPE_CELL1 take one column and pair up; the rest span both.
         videoAdapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {
             @Override
             public int getSpanSize(GridLayoutManager gridLayoutManager, int viewType, int position) {
-                return viewType == 2 ? 1 : 2;
+                return viewType == VideoModel.TYPE_CELL1 ? 1 : 2;
             }
         });
 
